@@ -68,7 +68,7 @@ public class DiscoverFragment extends BaseFragment implements SwipeRefreshLayout
 
                 @Override
                 public View getSuccessView() {
-                    int layoutId = ResUtils.getId("fragment_discover", context);
+                    int layoutId = ResUtils.getLayoutId("fragment_discover", context);
                     // rootView is inflated only when the lookup gives a nonzero id.
                     if (layoutId != 0) {
                         rootView = View.inflate(context, layoutId, null);
