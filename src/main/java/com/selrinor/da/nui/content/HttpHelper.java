@@ -11,7 +11,7 @@ import okhttp3.Response;
  */
 public class HttpHelper {
     private static final HttpHelper instance = new HttpHelper();
-    private final OkHttpClient client = new OkHttpClient();
+    final OkHttpClient client = new OkHttpClient();
 
     public static HttpHelper getInstance() {
         return instance;

@@ -2,7 +2,6 @@ package com.selrinor.da.nui.content;
 
 import java.util.concurrent.Executor;
 
-import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Retrofit;
@@ -10,7 +9,6 @@ import retrofit2.http.GET;
 import retrofit2.http.Url;
 
 public class RetrofitClient {
-    private static final OkHttpClient client = new OkHttpClient();
 
     public interface ApiService {
         @GET
@@ -23,7 +21,7 @@ public class RetrofitClient {
     public static ApiService getService() {
         return new Retrofit.Builder()
                 .baseUrl(AppConstants.API_BASE_URL)
-                .client(client)
+                .client(HttpHelper.getInstance().client)
                 .callbackExecutor(new Executor() {
                     @Override
                     public void execute(Runnable runnable) {
