@@ -202,10 +202,10 @@ public class AppConstants {
     //--基础URL-----begin------------------------------------------------------------------------
     public static String MTO_BASE_URL = HTTPS_PREFIX + MTO_HOST;
     /**
-     * The API and statistics bases use plain http, while mto and folder use https.
+     * The API and statistics bases use https, as mto and folder do.
      */
-    public static String API_BASE_URL = HTTP_PREFIX + API_HOST;
-    public static String STATIS_BASE_URL = HTTP_PREFIX + STATIS_HOST;
+    public static String API_BASE_URL = HTTPS_PREFIX + API_HOST;
+    public static String STATIS_BASE_URL = HTTPS_PREFIX + STATIS_HOST;
     public static String FOLDER_BASE_URL = HTTPS_PREFIX + FOLDER_HOST;
     public static final String FOLDER_HTTP_URL = HTTP_PREFIX + FOLDER_HOST;
     //--基础URL-----end------------------------------------------------------------------------
@@ -216,11 +216,11 @@ public class AppConstants {
 
     // 用户上传信息 用户激活 ac域名
     public static String NEW_USER_DATA_URL = STATIS_BASE_URL + "/newuserdata.php";
-    public static String MULTI_AD_CTRL_URL = HTTP_PREFIX + STATIS_HOST + "/multiadctrol.php";// 广告控制
-    public static String GET_CTRL_URL = HTTP_PREFIX + STATIS_HOST + "/getctrl.php";// 控制接口
-    public static String UPLOAD_LOG_MULTI_URL = HTTP_PREFIX + LOG_HOST + "uploadlog_multiaccount.php";// 多加载众包
-    public static String UPLOAD_LOG_VIP_MULTI_URL = HTTP_PREFIX + LOG_HOST + "uploadlogvip_multiaccount.php";// 多加载VIP
-    public static String UPLOAD_LOG_URL = HTTP_PREFIX + LOG_HOST + "uploadlog.php";// 除一键多开外的log上传接口
+    public static String MULTI_AD_CTRL_URL = HTTPS_PREFIX + STATIS_HOST + "/multiadctrol.php";// 广告控制
+    public static String GET_CTRL_URL = HTTPS_PREFIX + STATIS_HOST + "/getctrl.php";// 控制接口
+    public static String UPLOAD_LOG_MULTI_URL = HTTPS_PREFIX + LOG_HOST + "uploadlog_multiaccount.php";// 多加载众包
+    public static String UPLOAD_LOG_VIP_MULTI_URL = HTTPS_PREFIX + LOG_HOST + "uploadlogvip_multiaccount.php";// 多加载VIP
+    public static String UPLOAD_LOG_URL = HTTPS_PREFIX + LOG_HOST + "uploadlog.php";// 除一键多开外的log上传接口
     public static String STATISTICS_URL = FOLDER_BASE_URL + "statistics.php";// 众包的统计
     // 众包时候用 mto域名
     public static String OPEN_STATE_URL = MTO_BASE_URL + "openstate.php";

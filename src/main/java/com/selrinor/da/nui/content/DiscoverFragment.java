@@ -174,12 +174,10 @@ public class DiscoverFragment extends BaseFragment implements SwipeRefreshLayout
 
     final Object fetchNetData() {
         // This is used for the first load and for refresh, and it fetches the current page.
-        // onRefresh resets that page to 1. The block posted to the UI thread replaces the list
-        // again, notifies the adapter, and on refresh stops the spinner.
+        // onRefresh resets that page to 1. The block posted to the UI thread replaces the list,
+        // notifies the adapter, and on refresh stops the spinner.
         final ArticleBean bean = (ArticleBean) HttpHelper.getInstance().fetch(context, urlPath + page + urlSuffix, ArticleBean.class);
         if (bean != null) {
-            articleList.clear();
-            articleList.addAll(bean.getData());
             ThreadUtils.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {

@@ -1,10 +1,13 @@
 package com.selrinor.da.nui.content;
 
+import static android.os.Looper.getMainLooper;
 import static com.selrinor.da.nui.stubs.StartApp.open;
 import static com.selrinor.da.nui.stubs.StartApp.screenTexts;
 import static com.selrinor.da.nui.stubs.StartApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -19,6 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.util.Arrays;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -60,12 +66,27 @@ public class DiscoverFragmentTest {
     }
 
     @Test
+    public void apiAndStatisticsUrlsUseHttps() throws Exception {
+        // A fresh AppConstants, as the tests point API_BASE_URL at the mock server.
+        Class<?> constants = new URLClassLoader(new URL[]{new File("target/classes").toURI().toURL()}, null).loadClass(AppConstants.class.getName());
+        for (String name : new String[]{"API_BASE_URL", "STATIS_BASE_URL", "NEW_USER_DATA_URL", "GET_CTRL_URL", "UPLOAD_LOG_URL"}) {
+            assertTrue(name, ((String) constants.getField(name).get(null)).startsWith("https://"));
+        }
+    }
+
+    @Test
     public void refreshReplacesListWithPageOneAndStopsSpinner() throws Exception {
         Activity activity = openWithFirstPage();
         server.enqueue(articles(100, 3));
         SwipeRefreshLayout swipeRefreshLayout = activity.findViewById(R.id.swipeRefreshLayout);
         swipeRefreshLayout.setRefreshing(true);
+        shadowOf(getMainLooper()).idle();
         ((DiscoverFragment) activity.getFragmentManager().findFragmentById(android.R.id.content)).onRefresh();
+        while (shadowOf(getMainLooper()).isIdle()) {
+            Thread.sleep(10);
+        }
+        // The load has posted its result; until the UI thread takes it, the list keeps its rows.
+        assertEquals(15, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         waitUntil(() -> !swipeRefreshLayout.isRefreshing());
         server.takeRequest();
         assertEquals(String.format(PAGE, 1), server.takeRequest().getPath());
