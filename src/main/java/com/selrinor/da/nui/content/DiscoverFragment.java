@@ -176,7 +176,7 @@ public class DiscoverFragment extends BaseFragment implements SwipeRefreshLayout
         // This is used for the first load and for refresh, and it fetches the current page.
         // onRefresh resets that page to 1. The block posted to the UI thread replaces the list,
         // notifies the adapter, and on refresh stops the spinner.
-        final ArticleBean bean = (ArticleBean) HttpHelper.getInstance().fetch(context, urlPath + page + urlSuffix, ArticleBean.class);
+        final ArticleBean bean = HttpHelper.getInstance().fetch(context, urlPath + page + urlSuffix, ArticleBean.class);
         if (bean != null) {
             ThreadUtils.runOnUiThread(new Runnable() {
                 @Override
@@ -202,7 +202,7 @@ public class DiscoverFragment extends BaseFragment implements SwipeRefreshLayout
     final void initRecyclerView() {
         int recyclerViewId = ResUtils.getId("recyclerView", context);
         if (recyclerViewId != 0) {
-            recyclerView = (RecyclerView) rootView.findViewById(recyclerViewId);
+            recyclerView = rootView.findViewById(recyclerViewId);
         }
         layoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);
@@ -210,7 +210,7 @@ public class DiscoverFragment extends BaseFragment implements SwipeRefreshLayout
         recyclerView.setAdapter(adapter);
         int swipeRefreshLayoutId = ResUtils.getId("swipeRefreshLayout", context);
         if (swipeRefreshLayoutId != 0) {
-            swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(swipeRefreshLayoutId);
+            swipeRefreshLayout = rootView.findViewById(swipeRefreshLayoutId);
         }
         swipeRefreshLayout.setColorSchemeResources(ResUtils.getColorId("app_toolbar", context));
         swipeRefreshLayout.setOnRefreshListener(this);

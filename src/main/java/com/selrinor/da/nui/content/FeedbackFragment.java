@@ -78,7 +78,7 @@ public class FeedbackFragment extends BasePage {
      * through ThreadUtils.runOnUiThread so the ListView is touched only on the UI thread.
      */
     private Object fetchNetData() {
-        feedBackType = (FeedBackTypeBean) HttpHelper.getInstance().fetch(context, "v1/feedback_category/index", FeedBackTypeBean.class);
+        feedBackType = HttpHelper.getInstance().fetch(context, "v1/feedback_category/index", FeedBackTypeBean.class);
         if (feedBackType != null) {
             List<FeedBackTypeBean.DataBean> dataList = feedBackType.getData();
             ThreadUtils.runOnUiThread(new Runnable() {
@@ -111,7 +111,7 @@ public class FeedbackFragment extends BasePage {
                             if(convertView==null){   //convertView为空时新建，否则复用缓存
                                 holder = new ViewHolder() ;
                                 convertView = View.inflate(context,R.layout.fragment_feedback_listitem,null);
-                                holder.nametext = (TextView) convertView.findViewById(R.id.name_tv);
+                                holder.nametext = convertView.findViewById(R.id.name_tv);
                                 // 将ViewHolder绑定到convertView上
                                 convertView.setTag(holder);
                             }
