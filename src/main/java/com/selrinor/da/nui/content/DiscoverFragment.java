@@ -91,7 +91,7 @@ public class DiscoverFragment extends BaseFragment implements SwipeRefreshLayout
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 //当itemCount>1，并且最后一个可见的item的角标等于最后一个item时。当此时滑动状态为停止滑动时。
-                if (itemCount > 1 && lastVisiblePosition != -1 && lastVisiblePosition == itemCount - 1 && newState == RecyclerView.SCROLL_STATE_IDLE) {
+                if (itemCount > 1 && lastVisiblePosition != RecyclerView.NO_POSITION && lastVisiblePosition == itemCount - 1 && newState == RecyclerView.SCROLL_STATE_IDLE) {
                     //如果是下拉刷新触发的，就不需要开启加载更多
                     if (swipeRefreshLayout.isRefreshing()) {
                         return;
@@ -116,7 +116,7 @@ public class DiscoverFragment extends BaseFragment implements SwipeRefreshLayout
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // These cached values drive the load-more check. findLastVisibleItemPosition gives
-                // -1 when no item is visible.
+                // RecyclerView.NO_POSITION when no item is visible.
                 lastVisiblePosition = layoutManager.findLastVisibleItemPosition();
                 itemCount = adapter.getItemCount();
             }
