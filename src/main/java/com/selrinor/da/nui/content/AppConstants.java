@@ -11,8 +11,7 @@ public class AppConstants {
     public static final String IS_NEW_USER_JS = "SPKEY_IS_NEWUSER_JS";//false用过看看    true 不是一定是新用户
 
     /**
-     * FeedbackFragment writes its intent extras with literal strings equal to these three values,
-     * so these values must stay in step with those literals.
+     * Keys of ContainerActivity's intent extras.
      */
     public static final String SHOW_ACTIVITY_CLASS = "SHOWACTIVITY_CLASS";
     public static final String SHOW_ACTIVITY_BUNDLE = "SHOWACTIVITY_BUNDLE";

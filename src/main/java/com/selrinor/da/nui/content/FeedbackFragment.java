@@ -125,14 +125,12 @@ public class FeedbackFragment extends BasePage {
                                 @Override
                                 public void onClick(View v) {
                                     Intent intent = new Intent(context, ContainerActivity.class);
-                                    // These extra keys equal AppConstants.SHOW_ACTIVITY_CLASS,
-                                    // SHOW_ACTIVITY_BUNDLE and TOOLBAR_NAME.
-                                    intent.putExtra("SHOWACTIVITY_CLASS", FeedbackDetailFragment.class);
+                                    intent.putExtra(AppConstants.SHOW_ACTIVITY_CLASS, FeedbackDetailFragment.class);
                                     Bundle bundle = new Bundle();
                                     bundle.putString("cat_id",dataList.get(position).getId());
                                     bundle.putString("autoReplyContent",dataList.get(position).getAutomatic_reply());
-                                    intent.putExtra("SHOWACTIVITY_BUNDLE", bundle);
-                                    intent.putExtra("TOOLBAR_NAME", toolbarName);
+                                    intent.putExtra(AppConstants.SHOW_ACTIVITY_BUNDLE, bundle);
+                                    intent.putExtra(AppConstants.TOOLBAR_NAME, toolbarName);
                                     startActivity(intent);
                                 }
                             });
