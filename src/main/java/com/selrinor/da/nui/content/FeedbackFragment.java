@@ -117,10 +117,8 @@ public class FeedbackFragment extends BasePage {
                             }
                             else  holder = (ViewHolder) convertView.getTag();
                             holder.nametext.setText(dataList.get(position).getName());
-                            // The name is captured for this bind only. The click listener is set
-                            // again on every bind, so a recycled row opens its current item and
-                            // not the one it showed before.
-                            String toolbarName = dataList.get(position).getName();
+                            // The click listener is set again on every bind, so a recycled row
+                            // opens its current item and not the one it showed before.
                             convertView.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -130,7 +128,7 @@ public class FeedbackFragment extends BasePage {
                                     bundle.putString("cat_id",dataList.get(position).getId());
                                     bundle.putString("autoReplyContent",dataList.get(position).getAutomatic_reply());
                                     intent.putExtra(AppConstants.SHOW_ACTIVITY_BUNDLE, bundle);
-                                    intent.putExtra(AppConstants.TOOLBAR_NAME, toolbarName);
+                                    intent.putExtra(AppConstants.TOOLBAR_NAME, dataList.get(position).getName());
                                     startActivity(intent);
                                 }
                             });
